@@ -1,0 +1,4 @@
+package com.vk.directop.finstats;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,129 @@
+package com.vk.directop.finstats.finview
+
+import android.app.Application
+import android.text.Spanned
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import com.vk.directop.finstats.database.FinDatabaseDao
+import com.vk.directop.finstats.database.FinNote
+import com.vk.directop.finstats.formatNotes
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class FinViewModel(
+        val database: FinDatabaseDao, application: Application) : AndroidViewModel(application) {
+    private var viewModelJob = Job()
+    private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    private var lastNote = MutableLiveData<FinNote?>()
+    val notes = database.getAllNotes()
+    val notesString: LiveData<Spanned> = Transformations.map(notes){
+        formatNotes(it,application.resources)
+    }
+    init {
+        initializeLastNote()
+    }
+    private fun initializeLastNote() {
+        uiScope.launch {
+            lastNote.value = getLastNoteFromDatabase()
+        }
+    }
+    private suspend fun getLastNoteFromDatabase(): FinNote? {
+            return withContext(Dispatchers.IO) {
+                var note = database.getLastNote()
+                    note
+            }
+    }
+    private val _rubLi=MutableLiveData<Long>()
+    private val _rateLi=MutableLiveData<Double>()
+    private val _takeEtFieldsEvent= MutableLiveData<Boolean>()
+    private val _navigateToNoteDetail=MutableLiveData<Long?>()
+    fun onStartTracking() {
+        uiScope.launch {
+            val newNote = FinNote()
+            _takeEtFieldsEvent.value=true
+            if(rubLi.value==0.toLong()||rateLi.value==0.toDouble()) return@launch
+            val rubInt:Long =rubLi.value.toString().toLong()
+            val rateDouble:Double =rateLi.value.toString().toDouble()
+            val usdDouble=(rubInt!!.toDouble()/rateDouble!!.toDouble())
+            var inRubDouble=0.0
+            var inUsdDouble=0.0
+            // Ratios relative to the previous note, if there is one
+            if(lastNote.value?.rub!=null) {
+                inRubDouble = (rubInt!!.toDouble()/(lastNote.value?.rub.toString().toDouble()))
+                inUsdDouble = (usdDouble!!.toDouble()/(lastNote.value?.usd.toString().toDouble()))
+            }
+            newNote.rub=rubInt
+            newNote.rate=rateDouble
+            newNote.usd=usdDouble
+            newNote.inRub=inRubDouble
+            newNote.inUsd=inUsdDouble
+            insert(newNote)
+            lastNote.value =getLastNoteFromDatabase()
+        }
+    }
+    private suspend fun insert(note: FinNote) {
+        withContext(Dispatchers.IO){
+            database.insert(note)
+        }
+    }
+    fun onStopTracking(){
+        uiScope.launch {
+            val oldNote=lastNote.value?: return@launch
+            update(oldNote)
+        }
+    }
+    private suspend fun update(note: FinNote) {
+        withContext(Dispatchers.IO){
+            database.update(note)
+        }
+    }
+    fun onClear() {
+        uiScope.launch {
+            clear()
+            lastNote.value = null
+        }
+    }
+    suspend fun clear(){
+        withContext(Dispatchers.IO)
+        {
+                database.clear()
+        }
+    }
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+    fun getRubLi():LiveData<Long>{
+         return _rubLi
+    }
+    fun et_rub_mod(rubL: Long){
+        _rubLi.value=rubL
+
+    }
+    fun getRateLi():LiveData<Double>{
+        return _rateLi
+    }
+    fun et_rate_mod(rateL: Double){
+        _rateLi.value=rateL
+
+    }
+    fun getTakeEtFieldEvent():LiveData<Boolean>{
+        return _takeEtFieldsEvent}
+    fun doneTakingEtFieldEvent(){
+        _takeEtFieldsEvent.value=false
+    }
+    fun getNavigateToNoteDetail():MutableLiveData<Long?>{
+        return _navigateToNoteDetail
+    }
+    fun onNoteClicked(id:Long){
+        _navigateToNoteDetail.value=id
+    }
+    fun onNoteDetailNavigated(){
+        _navigateToNoteDetail.value=null
+    }
+}
