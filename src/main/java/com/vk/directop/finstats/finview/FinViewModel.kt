@@ -84,11 +84,11 @@ class FinViewModel(
     }
     fun onClear() {
         uiScope.launch {
-            clear()
+            clearNotes()
             lastNote.value = null
         }
     }
-    suspend fun clear(){
+    suspend fun clearNotes(){
         withContext(Dispatchers.IO)
         {
                 database.clear()
@@ -98,26 +98,26 @@ class FinViewModel(
         super.onCleared()
         viewModelJob.cancel()
     }
-    fun getRubLi():LiveData<Long>{
+    val rubLi:LiveData<Long> get(){
          return _rubLi
     }
     fun et_rub_mod(rubL: Long){
         _rubLi.value=rubL
 
     }
-    fun getRateLi():LiveData<Double>{
+    val rateLi:LiveData<Double> get(){
         return _rateLi
     }
     fun et_rate_mod(rateL: Double){
         _rateLi.value=rateL
 
     }
-    fun getTakeEtFieldEvent():LiveData<Boolean>{
+    val takeEtFieldEvent:LiveData<Boolean> get(){
         return _takeEtFieldsEvent}
     fun doneTakingEtFieldEvent(){
         _takeEtFieldsEvent.value=false
     }
-    fun getNavigateToNoteDetail():MutableLiveData<Long?>{
+    val navigateToNoteDetail:MutableLiveData<Long?> get(){
         return _navigateToNoteDetail
     }
     fun onNoteClicked(id:Long){

@@ -54,7 +54,7 @@ class FinDetailViewModel (finNoteKey: Long = 0L, dataSource: FinDatabaseDao) : V
 
     suspend fun delete() {
         withContext(Dispatchers.IO) {
-            val noNoNote = database.get(noteKey)
+            val noNoNote = database.get(noteKey)!!
             database.deleteOne(noNoNote)
         }
         onClose()
@@ -81,7 +81,7 @@ class FinDetailViewModel (finNoteKey: Long = 0L, dataSource: FinDatabaseDao) : V
 
     suspend fun updateNoteDate(date: Long) {
         withContext(Dispatchers.IO) {
-            val n = database.get(noteKey)
+            val n = database.get(noteKey)!!
             n.dateWr = date
             database.update(n)
         }
