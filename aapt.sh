@@ -15,7 +15,6 @@ for aar in $T/aars/*.aar; do
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes
   done
-  rm -f $T/classes/module-info.class
   if [ -n "$(ls -A "$dir/res" 2>/dev/null)" ]; then
     # aapt v1 knows neither <id name=…/> nor a format on a redeclared android: attr
     find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
@@ -26,6 +25,7 @@ for aar in $T/aars/*.aar; do
     packages+=("$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   fi
 done
+rm -f $T/classes/module-info.class
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
