@@ -103,7 +103,8 @@ class MainActivityTest {
         addAndWait("1500", "80")
         assertEquals(listOf("1500", "80.0", "18", "50.0%", "41.46%"),
             listOf(R.id.text_rub, R.id.text_rate, R.id.text_usd, R.id.text_in_rub, R.id.text_in_usd).map { rowText(1, it) })
-        assertEquals(listOf("1000", "75.45", "13"), listOf(R.id.text_rub, R.id.text_rate, R.id.text_usd).map { rowText(2, it) })
+        assertEquals(listOf("1000", "75.45", "13", "0.0%", "0.0%"),
+            listOf(R.id.text_rub, R.id.text_rate, R.id.text_usd, R.id.text_in_rub, R.id.text_in_usd).map { rowText(2, it) })
     }
 
     @Test

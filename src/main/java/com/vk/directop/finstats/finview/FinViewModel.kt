@@ -50,8 +50,8 @@ class FinViewModel(
             val rubInt:Long =rubLi.value.toString().toLong()
             val rateDouble:Double =rateLi.value.toString().toDouble()
             val usdDouble=(rubInt!!.toDouble()/rateDouble!!.toDouble())
-            var inRubDouble=0.0
-            var inUsdDouble=0.0
+            var inRubDouble=1.0
+            var inUsdDouble=1.0
             // Ratios relative to the previous note, if there is one
             if(lastNote.value?.rub!=null) {
                 inRubDouble = (rubInt!!.toDouble()/(lastNote.value?.rub.toString().toDouble()))
