@@ -101,10 +101,9 @@ class MainActivityTest {
     fun addEntryComputesDollarsAndGrowth() {
         addAndWait("1000", "75.456")
         addAndWait("1500", "80")
-        assertEquals(listOf("1500", "80.0", "18", "50.0%", "41.46%"),
-            listOf(R.id.text_rub, R.id.text_rate, R.id.text_usd, R.id.text_in_rub, R.id.text_in_usd).map { rowText(1, it) })
-        assertEquals(listOf("1000", "75.45", "13", "0.0%", "0.0%"),
-            listOf(R.id.text_rub, R.id.text_rate, R.id.text_usd, R.id.text_in_rub, R.id.text_in_usd).map { rowText(2, it) })
+        val columns = listOf(R.id.text_rub, R.id.text_rate, R.id.text_usd, R.id.text_in_rub, R.id.text_in_usd)
+        assertEquals(listOf("1500", "80.0", "18", "50.0%", "41.46%"), columns.map { rowText(1, it) })
+        assertEquals(listOf("1000", "75.45", "13", "0.0%", "0.0%"), columns.map { rowText(2, it) })
     }
 
     @Test
