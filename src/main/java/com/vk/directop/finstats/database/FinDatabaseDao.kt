@@ -16,19 +16,19 @@ interface FinDatabaseDao {
     @Update
     fun update(note: FinNote)
 
-    @Query("SELECT * from fin_table WHERE fin_id = :key")
+    @Query("SELECT * from fin_stats_table WHERE finId = :key")
     fun get(key: Long): FinNote?
 
-    @Query("DELETE FROM fin_table")
+    @Query("DELETE FROM fin_stats_table")
     fun clear()
 
-    @Query("SELECT * FROM fin_table ORDER BY fin_id DESC LIMIT 1")
+    @Query("SELECT * FROM fin_stats_table ORDER BY finId DESC LIMIT 1")
     fun getLastNote(): FinNote?
 
-    @Query("SELECT * FROM fin_table ORDER BY fin_id DESC")
+    @Query("SELECT * FROM fin_stats_table ORDER BY finId DESC")
     fun getAllNotes(): LiveData<List<FinNote>>
 
-    @Query("SELECT * from fin_table WHERE fin_id = :key")
+    @Query("SELECT * from fin_stats_table WHERE finId = :key")
     fun getNoteWithId(key: Long): LiveData<FinNote>
 
     @Delete
