@@ -147,7 +147,7 @@ public class FragmentFinDetailBindingImpl extends FragmentFinDetailBinding imple
         if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
-            BindingUtilsKt.setSleepDurationFormatted(this.textDate, noteDetailViewModelNoteGetValue);
+            BindingUtilsKt.dateString(this.textDate, noteDetailViewModelNoteGetValue);
             BindingUtilsKt.inRubString(this.textInRub, noteDetailViewModelNoteGetValue);
             BindingUtilsKt.inUsdString(this.textInUsd, noteDetailViewModelNoteGetValue);
             BindingUtilsKt.rateString(this.textRate, noteDetailViewModelNoteGetValue);

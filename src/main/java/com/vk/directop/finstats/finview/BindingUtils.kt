@@ -13,7 +13,7 @@ class BindingUtils {
 }
 
 @BindingAdapter("finDateFormattedBindingUtils")
-fun TextView.setSleepDurationFormatted(item: FinNote?) {
+fun TextView.dateString(item: FinNote?) {
     item?.let {
         text = convertLongToShortDateString(item.dateWr)
     }

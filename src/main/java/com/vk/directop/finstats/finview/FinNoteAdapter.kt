@@ -44,7 +44,7 @@ class FinNoteAdapter(val clickListener: FinNoteListener) :
         fun bind(item: FinNote, clickListener: FinNoteListener) {
             binding.notef = item
             binding.clickListener = clickListener
-            binding.textDate.setSleepDurationFormatted(item)
+            binding.textDate.dateString(item)
             binding.textRub.rubString(item)
             binding.textRate.rateString(item)
             binding.textUsd.usdString(item)
