@@ -58,7 +58,6 @@ class FinDetailFragment: Fragment() {
 
                 val onDateSetListener = DatePickerDialog.OnDateSetListener { view, year, month, day ->
                     c.set(year, month, day)
-                    c.timeInMillis
                     finDetailViewModel.setNewDate(c.timeInMillis)
                 }
                 DatePickerDialog(requireActivity(), onDateSetListener, year, month, day).show()
@@ -106,9 +105,9 @@ class FinDetailFragment: Fragment() {
         val app = requireNotNull(this.activity).application!!
         val dataSource = FinDatabase.getInstance(app).finDatabaseDao
         val arguments = FinDetailFragmentArgs.fromBundle(arguments!!)
-        val dvvm = FinDetailViewModelFactory(arguments.finNoteKey, dataSource)
+        val viewModelFactory = FinDetailViewModelFactory(arguments.finNoteKey, dataSource)
 
-        val finDetailViewModel = ViewModelProvider(this, dvvm).get(FinDetailViewModel::class.java)
+        val finDetailViewModel = ViewModelProvider(this, viewModelFactory).get(FinDetailViewModel::class.java)
 
         finDetailViewModel.onDelete()
     }

@@ -54,8 +54,8 @@ class FinDetailViewModel (finNoteKey: Long = 0L, dataSource: FinDatabaseDao) : V
 
     suspend fun delete() {
         withContext(Dispatchers.IO) {
-            val noNoNote = database.get(noteKey)!!
-            database.deleteOne(noNoNote)
+            val noteToDelete = database.get(noteKey)!!
+            database.deleteOne(noteToDelete)
         }
         onClose()
     }
