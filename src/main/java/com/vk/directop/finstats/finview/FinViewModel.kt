@@ -34,30 +34,29 @@ class FinViewModel(
     }
     private suspend fun getLastNoteFromDatabase(): FinNote? {
             return withContext(Dispatchers.IO) {
-                var note = database.getLastNote()
-                    note
+                database.getLastNote()
             }
     }
     private val _rubLi=MutableLiveData<Long>()
     private val _rateLi=MutableLiveData<Double>()
-    private val _takeEtFieldsEvent= MutableLiveData<Boolean>()
+    private val _takeEtFieldEvent= MutableLiveData<Boolean>()
     private val _navigateToNoteDetail=MutableLiveData<Long?>()
     fun onStartTracking() {
         uiScope.launch {
             val newNote = FinNote()
-            _takeEtFieldsEvent.value=true
-            if(rubLi.value==0.toLong()||rateLi.value==0.toDouble()) return@launch
-            val rubInt:Long =rubLi.value.toString().toLong()
-            val rateDouble:Double =rateLi.value.toString().toDouble()
-            val usdDouble=(rubInt!!.toDouble()/rateDouble!!.toDouble())
+            _takeEtFieldEvent.value=true
+            if(rubLi.value==0L||rateLi.value==0.0) return@launch
+            val rubLong:Long =rubLi.value!!
+            val rateDouble:Double =rateLi.value!!
+            val usdDouble=rubLong.toDouble()/rateDouble
             var inRubDouble=1.0
             var inUsdDouble=1.0
             // Ratios relative to the previous note, if there is one
             if(lastNote.value?.rub!=null) {
-                inRubDouble = (rubInt!!.toDouble()/(lastNote.value?.rub.toString().toDouble()))
-                inUsdDouble = (usdDouble!!.toDouble()/(lastNote.value?.usd.toString().toDouble()))
+                inRubDouble = rubLong.toDouble()/lastNote.value!!.rub
+                inUsdDouble = usdDouble/lastNote.value!!.usd
             }
-            newNote.rub=rubInt
+            newNote.rub=rubLong
             newNote.rate=rateDouble
             newNote.usd=usdDouble
             newNote.inRub=inRubDouble
@@ -113,9 +112,9 @@ class FinViewModel(
 
     }
     val takeEtFieldEvent:LiveData<Boolean> get(){
-        return _takeEtFieldsEvent}
+        return _takeEtFieldEvent}
     fun doneTakingEtFieldEvent(){
-        _takeEtFieldsEvent.value=false
+        _takeEtFieldEvent.value=false
     }
     val navigateToNoteDetail:MutableLiveData<Long?> get(){
         return _navigateToNoteDetail
